@@ -36,7 +36,7 @@ public class SportActivity extends Activity {
 	
 	@Override
 	public void onBackPressed() {
-		String currentURL=webView.getUrl();
+		String currentURL=String.valueOf(webView.getUrl());
 		Log.d(currentURL, currentURL);
 		// While a "#modal" URL is showing, Back steps the page's history back to close it, rather
 		// than leaving the activity.

@@ -27,6 +27,8 @@ public class SportActivityTest {
 		assertFalse(activity.isFinishing());
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+		activity.webView.loadUrl(null);
+		activity.onBackPressed();
 	}
 
 	@Test
