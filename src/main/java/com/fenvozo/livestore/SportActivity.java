@@ -23,7 +23,7 @@ public class SportActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sport);
 
-		webView = (WebView) findViewById(R.id.webview_sport);
+		webView = findViewById(R.id.webview_sport);
 		// The page calls back into this activity through the "Android" object
 		webView.addJavascriptInterface(this, "Android");
 		String url = "https://sport-feed.example/sport.php";
